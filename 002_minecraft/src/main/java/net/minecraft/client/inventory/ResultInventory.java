@@ -1,0 +1,43 @@
+/*
+ * Holds the one output stack of the crafting grid, which ContainerCrafting fills through
+ * setItem(0, ...) whenever the grid changes.
+ */
+package net.minecraft.client.inventory;
+
+import net.minecraft.game.Inventory;
+import net.minecraft.item.ItemStack;
+
+class ResultInventory implements Inventory {
+
+	/**
+	 * The array has one entry, so slot must be 0 in getItem and setItem.
+	 */
+	private ItemStack[] stacks = new ItemStack[1];
+
+	private ResultInventory(ContainerCrafting container, byte unused) {
+	}
+
+	public final int getSize() {
+		return 1;
+	}
+
+	public final ItemStack getItem(int slot) {
+		return this.stacks[slot];
+	}
+
+	public final String getName() {
+		return "Result";
+	}
+
+	public final void setItem(int slot, ItemStack item) {
+		this.stacks[slot] = item;
+	}
+
+	public final int getMaxStackSize() {
+		return 64;
+	}
+
+	ResultInventory(ContainerCrafting container) {
+		this(container, (byte)0);
+	}
+}
