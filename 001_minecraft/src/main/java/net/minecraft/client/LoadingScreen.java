@@ -101,7 +101,7 @@ public class LoadingScreen implements Game {
                 // Clears both the colour and the depth buffer before painting.
                 GL11.glClear(16640);
                 Tessellator tessellator = Tessellator.instance;
-                GL11.glBindTexture(3553, this.game.textureManager.getTexture("/dirt.png"));
+                GL11.glBindTexture(3553, this.game.renderEngine.getTexture("/dirt.png"));
                 tessellator.startDrawingQuads();
                 tessellator.setColorOpaque(4210752);
                 // Texture coordinates are the screen size over 32, so the dirt image repeats every

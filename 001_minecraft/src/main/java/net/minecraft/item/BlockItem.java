@@ -6,9 +6,9 @@
  */
 package net.minecraft.item;
 
-import net.minecraft.world.World;
-import net.minecraft.world.block.Block;
-import net.minecraft.world.block.StepSound;
+import net.minecraft.level.Level;
+import net.minecraft.level.block.Block;
+import net.minecraft.level.block.StepSound;
 
 public final class BlockItem extends Item {
 
@@ -21,7 +21,7 @@ public final class BlockItem extends Item {
 		this.blockId = id + 256;
 	}
 
-	public final void onItemUse(ItemStack stack, World world, int x, int y, int z, int side) {
+	public final void onItemUse(ItemStack stack, Level world, int x, int y, int z, int side) {
 		// Move to the position next to the clicked face.
 		if(side == 0) {
 			--y;
@@ -47,25 +47,25 @@ public final class BlockItem extends Item {
 			++x;
 		}
 
-		if(stack.stackSize == 0) {
+		if(stack.count == 0) {
 			return;
 		}
 
 		// The outer layer is rejected: each coordinate must be at least 1 and below its size minus
 		// 1.
 		if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.length - 1) {
-			int existingId = world.getBlockId(x, y, z);
+			int existingId = world.getBlock(x, y, z);
 			Block existing = Block.blocksList[existingId];
 			Block block;
 			// && binds tighter than ||, so the blockId > 0 test guards only the air case; block is
 			// assigned inside the condition and is only reached once the first group is true.
-			if((this.blockId > 0 && existing == null || existing == Block.waterMoving || existing == Block.waterStill || existing == Block.lavaMoving || existing == Block.lavaStill || existing == Block.fire) && world.isFree((block = Block.blocksList[this.blockId]).getCollisionBox(x, y, z)) && block.canPlaceBlockAt(world, x, y, z)) {
+			if((this.blockId > 0 && existing == null || existing == Block.water || existing == Block.stillWater || existing == Block.lava || existing == Block.stillLava || existing == Block.fire) && world.isFree((block = Block.blocksList[this.blockId]).getCollisionBox(x, y, z)) && block.mayPlace(world, x, y, z)) {
 				world.setBlock(x, y, z, this.blockId);
 				StepSound sound = block.stepSound;
 				// Volume averages the sound volume with 1 and pitch is scaled to 80%; e.g. volume
 				// 1.0 and pitch 1.0 give 1.0 and 0.8.
 				world.playSound((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, "step." + block.stepSound.name, (block.stepSound.volume + 1.0F) / 2.0F, sound.pitch * 0.8F);
-				--stack.stackSize;
+				--stack.count;
 			}
 
 		}

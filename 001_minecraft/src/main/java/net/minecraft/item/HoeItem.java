@@ -4,8 +4,8 @@
  */
 package net.minecraft.item;
 
-import net.minecraft.world.World;
-import net.minecraft.world.block.Block;
+import net.minecraft.level.Level;
+import net.minecraft.level.block.Block;
 
 public final class HoeItem extends Item {
 
@@ -14,7 +14,7 @@ public final class HoeItem extends Item {
 		this.maxStackSize = 1;
 	}
 
-	public final void onItemUse(ItemStack stack, World world, int x, int y, int z, int side) {
+	public final void onItemUse(ItemStack stack, Level world, int x, int y, int z, int side) {
 		// Move to the position next to the clicked face.
 		if(side == 0) {
 			--y;
@@ -43,8 +43,8 @@ public final class HoeItem extends Item {
 		// Same border rule as BlockItem: coordinates run from 1 to size minus 2.
 		if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.length - 1) {
 			int blockId;
-			if((blockId = world.getBlockId(x, y, z)) == 0) {
-				world.setBlock(x, y, z, Block.fire.blockID);
+			if((blockId = world.getBlock(x, y, z)) == 0) {
+				world.setBlock(x, y, z, Block.fire.id);
 			}
 
 		}

@@ -55,16 +55,16 @@ public final class BlockPlacerItem extends Item {
 
         // Bounds are strict on both ends, so a cell on the outermost layer of the world is never
         // filled.
-        if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.depth - 1) {
-            Block existing = Block.blocks[world.getTile(x, y, z)];
+        if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.length - 1) {
+            Block existing = Block.blocksList[world.getBlock(x, y, z)];
             // Only empty space, liquids and fire may be replaced.
             if(this.blockId > 0 && existing == null || existing == Block.water || existing == Block.stillWater || existing == Block.lava || existing == Block.stillLava || existing == Block.fire) {
-                Block block = Block.blocks[this.blockId];
+                Block block = Block.blocksList[this.blockId];
                 if(world.isFree(block.getCollisionBox(x, y, z)) && block.mayPlace(world, x, y, z)) {
-                    world.setTile(x, y, z, this.blockId);
+                    world.setBlock(x, y, z, this.blockId);
                     // Volume is the average of the sound's volume and 1.0, and pitch is cut to 80
                     // percent.
-                    world.playSound((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F, "step." + block.soundType.name, (block.soundType.volume + 1.0F) / 2.0F, block.soundType.pitch * 0.8F);
+                    world.playSound((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F, "step." + block.stepSound.name, (block.stepSound.volume + 1.0F) / 2.0F, block.stepSound.pitch * 0.8F);
                     --itemstack.count;
                 }
             }
@@ -74,6 +74,6 @@ public final class BlockPlacerItem extends Item {
     @Override
     public final boolean canPlaceOn(Level world, float x, float y, float z) {
         // The decision is left entirely to the placed block's own canPlaceAt.
-        return Block.blocks[this.blockId].canPlaceAt(world, x, y, z);
+        return Block.blocksList[this.blockId].canPlaceAt(world, x, y, z);
     }
 }

@@ -44,9 +44,9 @@ public final class FlintAndSteelItem extends Item {
 
         // These are the same strict bounds as block placing, so the outermost layer never gets
         // fire.
-        if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.depth - 1) {
-            if(world.getTile(x, y, z) == 0) {
-                world.setTile(x, y, z, Block.fire.id);
+        if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.length - 1) {
+            if(world.getBlock(x, y, z) == 0) {
+                world.setBlock(x, y, z, Block.fire.id);
             }
         }
     }

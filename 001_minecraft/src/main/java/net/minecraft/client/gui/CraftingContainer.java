@@ -1,6 +1,6 @@
 /*
  * Crafting screen with a 3×3 grid, one result slot and the player's inventory. Every change to the
- * grid calls updateCraftingResult, which turns the grid into item ids, asks RecipeHelper for a
+ * grid calls updateCraftingResult, which turns the grid into item ids, asks Recipes for a
  * matching result and stores it in the result inventory. Closing the screen gives the items left
  * in the grid back to the player.
  */
@@ -9,7 +9,7 @@ package net.minecraft.client.gui;
 import net.minecraft.game.Inventory;
 import net.minecraft.game.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.RecipeHelper;
+import net.minecraft.item.recipe.Recipes;
 
 import org.lwjgl.opengl.GL11;
 
@@ -69,11 +69,11 @@ public final class CraftingContainer extends Container {
                 // is col + row * 3, matching the grid slots.
                 ids[i] = -1;
             } else {
-                ids[i] = item.itemID;
+                ids[i] = item.id;
             }
         }
 
-        this.craftResult.setStack(0, RecipeHelper.getRecipeResult(ids));
+        this.craftResult.setStack(0, Recipes.getInstance().findRecipe(ids));
     }
 
     @Override

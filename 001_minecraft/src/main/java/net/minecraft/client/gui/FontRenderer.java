@@ -73,7 +73,7 @@ public final class FontRenderer {
             this.charWidths[ch] = colStart;
         }
 
-        this.fontTexture = resourceLoader.loadTexture(fontPath);
+        this.fontTexture = resourceLoader.getTexture(fontPath);
     }
 
     public final void drawStringWithShadow(String text, int x, int y, int color) {

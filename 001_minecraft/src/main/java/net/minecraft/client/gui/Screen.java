@@ -50,7 +50,7 @@ public class Screen extends GuiBase {
             for(int i = 0; i < this.buttons.size(); ++i) {
                 Button btn = (Button)this.buttons.get(i);
                 if(btn.mousePressed(mouseX, mouseY)) {
-                    this.mc.sndManager.playSound("random.click", 1.0F, 1.0F);
+                    this.mc.soundManager.playSound("random.click", 1.0F, 1.0F);
                     this.actionPerformed(btn);
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Holds one crafting rule: a grid whose first slot holds the foodItem id yields one woodenItem,
+ * Holds one crafting rule: a grid whose first slot holds the food item id yields one arrow,
  * and any other grid yields null.
  */
 package net.minecraft.item.crafting;
@@ -15,8 +15,8 @@ public final class RecipeHelper {
 	}
 
 	public static ItemStack getRecipeResult(int[] grid) {		
-		if(grid[0] == Item.foodItem.itemId) {
-			return new ItemStack(Item.woodenItem.itemId);
+		if(grid[0] == Item.itemsById[260].id) {
+			return new ItemStack(Item.arrow.id);
 		}
 
 		return null;

@@ -7,10 +7,10 @@
  */
 package net.minecraft.client.effects;
 
-import net.minecraft.game.level.Level;
+import net.minecraft.level.Level;
 import net.minecraft.game.level.TextureAtlas;
-import net.minecraft.game.level.block.Block;
-import net.minecraft.game.entity.player.Player;
+import net.minecraft.level.block.Block;
+import net.minecraft.entity.player.Player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -35,7 +35,7 @@ public final class StepTrackingPlayer extends PlayerController {
 
 	public StepTrackingPlayer(Minecraft minecraft) {
 		super(minecraft);
-		Block[] blocksA = {Block.stone, Block.grass, Block.cobblestone, Block.planks, Block.sapling, Block.bedrock, Block.sand, Block.gravel, Block.goldOre, Block.ironOre, Block.coalOre, Block.log, Block.leaves, Block.sponge, Block.glass, Block.dandelion, Block.rose, Block.brownMushroom, Block.redMushroom, Block.goldBlock, Block.ironBlock, Block.slab, Block.brick, Block.tnt, Block.bookshelf, Block.mossyCobblestone, Block.obsidian, Block.torch, Block.waterSource, Block.lavaSource, Block.chest};
+		Block[] blocksA = {Block.stone, Block.grass, Block.cobblestone, Block.wood, Block.sapling, Block.bedrock, Block.sand, Block.gravel, Block.goldOre, Block.ironOre, Block.coalOre, Block.log, Block.leaves, Block.sponge, Block.glass, Block.dandelion, Block.rose, Block.brownMushroom, Block.redMushroom, Block.goldBlock, Block.ironBlock, Block.slab, Block.brick, Block.tnt, Block.bookshelf, Block.mossyCobblestone, Block.obsidian, Block.torch, Block.stillWater, Block.stillLava, Block.chest};
 		Block[] blocksB = {Block.clothRed, Block.clothOrange, Block.clothYellow, Block.clothLime, Block.clothGreen, Block.clothAquaGreen, Block.clothCyan, Block.clothBlue, Block.clothPurple, Block.clothIndigo, Block.clothViolet, Block.clothMagenta, Block.clothPink, Block.clothBlack, Block.clothGray, Block.clothWhite};
 	}
 

@@ -1,7 +1,7 @@
 /*
  * Crafting screen that ties a 3x3 grid, a result slot and the player's inventory together. Each
  * grid change calls updateResult, which turns the grid into an id pattern and stores the matching
- * recipe in the result inventory. When the grid is closed through updateCraftingGrid, any items
+ * recipe in the result inventory. When the grid is closed through onClosed, any items
  * still in it are dropped for the player.
  */
 package net.minecraft.client.inventory;
@@ -10,6 +10,8 @@ import net.minecraft.game.Inventory;
 import net.minecraft.game.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.recipe.Recipes;
+import net.minecraft.client.gui.Container;
+import net.minecraft.client.gui.Slot;
 
 import org.lwjgl.opengl.GL11;
 
@@ -20,13 +22,13 @@ public final class ContainerCrafting extends Container {
 
 	// Items left in the crafting grid go back to the player.
 	@Override
-	public final void updateCraftingGrid() {
-		super.updateCraftingGrid();
+	public final void onClosed() {
+		super.onClosed();
 
 		for(int slot = 0; slot < 9; ++slot) {
 			ItemStack item;
-			if((item = this.craftMatrix.getItem(slot)) != null) {
-				this.minecraft.player.dropItem(item);
+			if((item = this.craftMatrix.getStack(slot)) != null) {
+				this.mc.player.dropItem(item);
 			}
 		}
 
@@ -76,24 +78,24 @@ public final class ContainerCrafting extends Container {
 			}
 		}
 
-		this.resultInventory.setItem(0, Recipes.getInstance().findRecipe(matrix));
+		this.resultInventory.setStack(0, Recipes.getInstance().findRecipe(matrix));
 	}
 
 	@Override
 	protected final void drawForeground() {
-		this.font.drawString("Crafting", 8, 6, 4210752);
+		this.fontRenderer.drawString("Crafting", 8, 6, 4210752);
 		// The label sits 94 pixels above the bottom edge of the panel.
-		this.font.drawString("Inventory", 8, this.ySize - 96 + 2, 4210752);
+		this.fontRenderer.drawString("Inventory", 8, this.ySize - 96 + 2, 4210752);
 	}
 
 	@Override
 	protected final void drawBackground() {
-		int texture = this.minecraft.textures.loadTexture("/gui/crafting.png");
+		int texture = this.mc.renderEngine.getTexture("/gui/crafting.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
 		// These offsets centre the panel on the screen.
 		int offset = (this.width - this.xSize) / 2;
 		int yOffset = (this.height - this.ySize) / 2;
-		this.drawTexture(offset, yOffset, 0, 0, this.xSize, this.ySize);
+		this.drawTexturedRect(offset, yOffset, 0, 0, this.xSize, this.ySize);
 	}
 }

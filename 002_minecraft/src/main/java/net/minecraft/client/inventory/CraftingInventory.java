@@ -1,5 +1,5 @@
 /*
- * A 3x3 crafting grid. Each change made through setItem or removeItem tells the owning container
+ * A 3x3 crafting grid. Each change made through setStack or removeItem tells the owning container
  * to recompute the crafted result. The stacks array is package-visible so that ContainerCrafting
  * can read it directly.
  */
@@ -22,7 +22,7 @@ final class CraftingInventory implements Inventory {
 		return 9;
 	}
 
-	public final ItemStack getItem(int slot) {
+	public final ItemStack getStack(int slot) {
 		return this.stacks[slot];
 	}
 
@@ -56,7 +56,7 @@ final class CraftingInventory implements Inventory {
 		}
 	}
 
-	public final void setItem(int slot, ItemStack item) {
+	public final void setStack(int slot, ItemStack item) {
 		this.stacks[slot] = item;
 		this.container.updateResult();
 	}

@@ -1,6 +1,6 @@
 /*
  * Holds the one output stack of the crafting grid, which ContainerCrafting fills through
- * setItem(0, ...) whenever the grid changes.
+ * setStack(0, ...) whenever the grid changes.
  */
 package net.minecraft.client.inventory;
 
@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 class ResultInventory implements Inventory {
 
 	/**
-	 * The array has one entry, so slot must be 0 in getItem and setItem.
+	 * The array has one entry, so slot must be 0 in getStack and setStack.
 	 */
 	private ItemStack[] stacks = new ItemStack[1];
 
@@ -21,7 +21,7 @@ class ResultInventory implements Inventory {
 		return 1;
 	}
 
-	public final ItemStack getItem(int slot) {
+	public final ItemStack getStack(int slot) {
 		return this.stacks[slot];
 	}
 
@@ -29,7 +29,7 @@ class ResultInventory implements Inventory {
 		return "Result";
 	}
 
-	public final void setItem(int slot, ItemStack item) {
+	public final void setStack(int slot, ItemStack item) {
 		this.stacks[slot] = item;
 	}
 

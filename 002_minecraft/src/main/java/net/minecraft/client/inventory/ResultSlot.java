@@ -5,6 +5,7 @@
 package net.minecraft.client.inventory;
 
 import net.minecraft.game.Inventory;
+import net.minecraft.client.gui.Slot;
 
 public final class ResultSlot extends Slot {
 
@@ -23,7 +24,7 @@ public final class ResultSlot extends Slot {
 	@Override
 	public final void onTake() {
 		for(int i = 0; i < 9; ++i) {
-			if(this.container.craftMatrix.getItem(i) != null) {
+			if(this.container.craftMatrix.getStack(i) != null) {
 				// Each removal triggers updateResult, so the result is recomputed from the reduced
 				// grid.
 				this.container.craftMatrix.removeItem(i, 1);

@@ -4,15 +4,15 @@
  */
 package net.minecraft.client.multiplayer;
 
-import com.nbt.tag.NbtCompound;
-import com.nbt.tag.NbtList;
+import com.data.nbt.CompoundTag;
+import com.data.nbt.NbtList;
 
 import net.minecraft.game.Inventory;
-import net.minecraft.game.level.Level;
-import net.minecraft.game.entity.player.Player;
+import net.minecraft.level.Level;
+import net.minecraft.entity.player.Player;
 import net.minecraft.game.entity.player.PlayerInventory;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.inventory.ContainerInventory;
+import net.minecraft.client.gui.ChestContainer;
 import net.minecraft.item.ItemStack;
 
 public class ClientPlayer extends Player {
@@ -33,7 +33,7 @@ public class ClientPlayer extends Player {
 	}
 
 	@Override
-	protected final void writeToNBT(NbtCompound tag) {
+	protected final void writeToNBT(CompoundTag tag) {
 		tag.putInt("Score", this.score);
 		PlayerInventory playerInventory = this.inventory;
 		NbtList inventoryList = new NbtList();
@@ -43,9 +43,9 @@ public class ClientPlayer extends Player {
 		// item's own data.
 		for(int i = 0; i < inv.items.length; ++i) {
 			if(inv.items[i] != null) {
-				NbtCompound slotTag = new NbtCompound();
+				CompoundTag slotTag = new CompoundTag();
 				slotTag.putByte("Slot", (byte)i);
-				inv.items[i].writeTo(slotTag);
+				inv.items[i].writeToNBT(slotTag);
 				inventoryList.add(slotTag);
 			}
 		}
@@ -54,7 +54,7 @@ public class ClientPlayer extends Player {
 	}
 
 	@Override
-	protected final void readFromNBT(NbtCompound tag) {
+	protected final void readFromNBT(CompoundTag tag) {
 		this.score = tag.getInt("Score");
 		NbtList inventoryTag = tag.getList("Inventory");
 		PlayerInventory playerInventory = this.inventory;
@@ -65,7 +65,7 @@ public class ClientPlayer extends Player {
 		inv.items = new ItemStack[64];
 
 		for(int i = 0; i < list.size(); ++i) {
-			NbtCompound slotTag = (NbtCompound)list.get(i);
+			CompoundTag slotTag = (CompoundTag)list.get(i);
 			// Masking with 255 reads the stored byte as unsigned, in the range 0 to 255.
 			int slot = slotTag.getByte("Slot") & 255;
 			inv.items[slot] = new ItemStack(slotTag);
@@ -81,6 +81,6 @@ public class ClientPlayer extends Player {
 	@Override
 	public final void openContainer(Inventory inv) {
 		// The screen shows the player's inventory together with the given one.
-		this.minecraft.displayScreen(new ContainerInventory(this.inventory, inv));
+		this.minecraft.displayGuiScreen(new ChestContainer(this.inventory, inv));
 	}
 }
