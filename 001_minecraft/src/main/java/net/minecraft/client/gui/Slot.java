@@ -33,13 +33,21 @@ public class Slot {
     }
 
     /**
-     * Overridable hooks: the base slot does nothing on change and always allows taking.
+     * Overridable hooks: the base slot does nothing on change or take and always allows
+     * taking and placing.
      */
     public void onSlotChanged() {
     }
 
     public boolean canTake() {
         return true;
+    }
+
+    public boolean canPlaceItem() {
+        return true;
+    }
+
+    public void onTake() {
     }
 
     public final ItemStack getStack() {
