@@ -169,7 +169,7 @@ public class Minecraft {
                 while(Mouse.next()) {
                     screen.handleMouseInput();
                 }
-                while(Keyboard.next()) {
+                while(!(screen instanceof MessageScreen) && Keyboard.next()) {
                     screen.handleKeyboardInput();
                 }
                 screen.updateScreen();
