@@ -85,6 +85,7 @@ public class Minecraft {
     public void loadLevel(File file) {
         try {
             this.levelTag = LoadingScreen.readNbt(new FileInputStream(file));
+            this.player.load(this.levelTag);
         } catch(IOException e) {
             e.printStackTrace();
         }

@@ -32,6 +32,13 @@ public class Player extends LivingEntity {
     protected void readFromNBT(CompoundTag tag) {
     }
 
+    /**
+     * Restores the player from a loaded level's compound.
+     */
+    public void load(CompoundTag tag) {
+        this.readFromNBT(tag);
+    }
+
     protected String getName() {
         return "Player";
     }

@@ -2,6 +2,8 @@ package net.minecraft.client.multiplayer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+
 import com.data.nbt.CompoundTag;
 
 import net.minecraft.client.Minecraft;
@@ -9,6 +11,7 @@ import net.minecraft.client.gui.ChestContainer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.level.Level;
+import net.minecraft.level.block.Block;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +33,17 @@ class ClientPlayerTest {
         assertNull(read.inventory.items[0]);
         assertEquals(3, read.inventory.items[5].count);
         assertEquals(Item.coal.id, read.inventory.items[40].id);
+    }
+
+    @Test
+    void loadingTheSampleLevelRestoresScoreAndInventory() {
+        Minecraft mc = new Minecraft();
+        mc.player = new ClientPlayer(mc, new Level(4, 4, 4));
+        mc.loadLevel(new File("stubs/sample.mclevel"));
+        assertEquals(25, mc.player.score);
+        assertEquals(Block.wood.id, mc.player.inventory.items[1].id);
+        assertEquals(3, mc.player.inventory.items[2].count);
+        assertEquals(Item.stick.id, mc.player.inventory.items[3].id);
     }
 
     @Test
