@@ -8,6 +8,7 @@ package net.minecraft.client.gui;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -29,8 +30,8 @@ public final class FontRenderer {
         this.settings = settings;
 
         BufferedImage image;
-        try {
-            image = ImageIO.read(ResourceLoader.class.getResourceAsStream(fontPath));
+        try(InputStream in = ResourceLoader.class.getResourceAsStream(fontPath)) {
+            image = ImageIO.read(in);
         } catch (IOException ioException) {
             throw new RuntimeException(ioException);
         }

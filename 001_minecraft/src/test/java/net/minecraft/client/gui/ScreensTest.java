@@ -2,8 +2,11 @@ package net.minecraft.client.gui;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+
 import net.minecraft.client.GameSettings;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.render.ResourceLoader;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +18,20 @@ class ScreensTest {
         assertEquals(480, resolution.getWidth());
         assertEquals(270, resolution.getHeight());
         assertEquals(639, new ScaledResolution(639, 2000).getWidth());
+    }
+
+    @Test
+    void fontRendererClosesTheFontImageStream() {
+        ResourceLoader noGl = new ResourceLoader() {
+            @Override
+            public int getTexture(String path) {
+                return 0;
+            }
+        };
+        new FontRenderer(new GameSettings(), "/default.png", noGl);
+        int openFiles = new File("/proc/self/fd").list().length;
+        new FontRenderer(new GameSettings(), "/default.png", noGl);
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
     }
 
     @Test
