@@ -51,14 +51,14 @@ public class LoadingScreen implements Game {
             ScaledResolution resolution = new ScaledResolution(this.game.width, this.game.height);
             int width = resolution.getWidth();
             int height = resolution.getHeight();
-            GL11.glClear(256);
-            GL11.glMatrixMode(5889);
+            GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
             // Orthographic view in scaled units with y growing downward, so (0,0) is top-left and
             // (width, height) is bottom-right; the depth range 100 to 300 contains the -200 z
             // shift below.
             GL11.glOrtho(0.0D, (double) width, (double) height, 0.0D, 100.0D, 300.0D);
-            GL11.glMatrixMode(5888);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             GL11.glTranslatef(0.0F, 0.0F, -200.0F);
         }
@@ -91,17 +91,17 @@ public class LoadingScreen implements Game {
                 ScaledResolution resolution = new ScaledResolution(this.game.width, this.game.height);
                 int width = resolution.getWidth();
                 int height = resolution.getHeight();
-                GL11.glClear(256);
-                GL11.glMatrixMode(5889);
+                GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
+                GL11.glMatrixMode(GL11.GL_PROJECTION);
                 GL11.glLoadIdentity();
                 GL11.glOrtho(0.0D, (double) width, (double) height, 0.0D, 100.0D, 300.0D);
-                GL11.glMatrixMode(5888);
+                GL11.glMatrixMode(GL11.GL_MODELVIEW);
                 GL11.glLoadIdentity();
                 GL11.glTranslatef(0.0F, 0.0F, -200.0F);
                 // Clears both the colour and the depth buffer before painting.
-                GL11.glClear(16640);
+                GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
                 Tessellator tessellator = Tessellator.instance;
-                GL11.glBindTexture(3553, this.game.renderEngine.getTexture("/dirt.png"));
+                GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.game.renderEngine.getTexture("/dirt.png"));
                 tessellator.startDrawingQuads();
                 tessellator.setColorOpaque(4210752);
                 // Texture coordinates are the screen size over 32, so the dirt image repeats every
@@ -118,7 +118,7 @@ public class LoadingScreen implements Game {
                     int barY = height / 2 + 16;
                     // Texturing is turned off for the flat-coloured bar quads and back on
                     // afterwards for the text.
-                    GL11.glDisable(3553);
+                    GL11.glDisable(GL11.GL_TEXTURE_2D);
                     tessellator.startDrawingQuads();
                     tessellator.setColorOpaque(8421504);
                     tessellator.addVertex((float) barX, (float) barY, 0.0F);
@@ -131,7 +131,7 @@ public class LoadingScreen implements Game {
                     tessellator.addVertex((float) (barX + progress), (float) (barY + 2), 0.0F);
                     tessellator.addVertex((float) (barX + progress), (float) barY, 0.0F);
                     tessellator.draw();
-                    GL11.glEnable(3553);
+                    GL11.glEnable(GL11.GL_TEXTURE_2D);
                 }
 
                 // The status sits 20 above the middle and the title 4 below it, each centred by

@@ -57,7 +57,7 @@ public final class ChestContainer extends Container {
     protected final void drawBackground() {
         int texture = this.mc.renderEngine.getTexture("/gui/container.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glBindTexture(3553, texture);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
         int left = (this.width - this.xSize) / 2;
         int top = (this.height - this.ySize) / 2;
         // The upper strip is 17 pixels plus 18 per row; the lower 96-pixel strip comes from

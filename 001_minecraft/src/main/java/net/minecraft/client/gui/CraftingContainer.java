@@ -86,7 +86,7 @@ public final class CraftingContainer extends Container {
     protected final void drawBackground() {
         int texture = this.mc.renderEngine.getTexture("/gui/crafting.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glBindTexture(3553, texture);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
         this.drawTexturedRect((this.width - this.xSize) / 2, (this.height - this.ySize) / 2, 0, 0, this.xSize, this.ySize);
     }
 }

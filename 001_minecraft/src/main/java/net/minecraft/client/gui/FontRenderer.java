@@ -98,7 +98,7 @@ public final class FontRenderer {
             color = (color & 16579836) >> 2;
         }
 
-        GL11.glBindTexture(3553, this.fontTexture);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.fontTexture);
         Tessellator tessellator;
         (tessellator = Tessellator.instance).startDrawingQuads();
         tessellator.setColor(color);
@@ -106,7 +106,7 @@ public final class FontRenderer {
 
         for(int i = 0; i < chars.length; ++i) {
             // '&' followed by a hex digit switches the colour
-            if(chars[i] == 38 && chars.length > i + 1) {
+            if(chars[i] == '&' && chars.length > i + 1) {
                 int colorIndex;
                 // Any non-hex character after the ampersand selects index 15, whose channels all
                 // come out 255.
@@ -171,7 +171,7 @@ public final class FontRenderer {
         for(int i = 0; i < chars.length; ++i) {
             // An ampersand skips itself and the character after it, matching colour codes that are
             // not drawn.
-            if(chars[i] == 38) {
+            if(chars[i] == '&') {
                 ++i;
             } else {
                 width += this.charWidths[chars[i]];

@@ -34,9 +34,9 @@ public class Screen extends GuiBase {
     }
 
     protected void keyTyped(char chr, int key) {
-        // Key code 1 closes the screen and gives the mouse back to the game; subclasses that
+        // Escape closes the screen and gives the mouse back to the game; subclasses that
         // override this method lose that behaviour.
-        if(key == 1) {
+        if(key == Keyboard.KEY_ESCAPE) {
             this.mc.displayGuiScreen((Screen)null);
             this.mc.grabMouse();
         }
@@ -88,8 +88,8 @@ public class Screen extends GuiBase {
 
     public final void handleKeyboardInput() {
         if(Keyboard.getEventKeyState()) {
-            // Key code 87 toggles fullscreen instead of reaching keyTyped.
-            if(Keyboard.getEventKey() == 87) {
+            // F11 toggles fullscreen instead of reaching keyTyped.
+            if(Keyboard.getEventKey() == Keyboard.KEY_F11) {
                 this.mc.toggleFullscreen();
             } else {
                 this.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
