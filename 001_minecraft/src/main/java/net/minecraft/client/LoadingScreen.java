@@ -164,9 +164,7 @@ public class LoadingScreen implements Game {
         DataInputStream dataStream = new DataInputStream(new GZIPInputStream(stream));
 
         try {
-            Tag tag;
-            DataInputStream copy = dataStream;
-            tag = Tag.readNamedTag(dataStream);
+            Tag tag = Tag.readNamedTag(dataStream);
 
             if (!(tag instanceof CompoundTag)) {
                 throw new IOException("Root tag must be a named compound tag");

@@ -8,7 +8,6 @@ package net.minecraft.item;
 
 import net.minecraft.level.Level;
 import net.minecraft.level.block.Block;
-import net.minecraft.level.block.StepSound;
 
 public final class BlockItem extends Item {
 
@@ -61,10 +60,9 @@ public final class BlockItem extends Item {
 			// assigned inside the condition and is only reached once the first group is true.
 			if((this.blockId > 0 && existing == null || existing == Block.water || existing == Block.stillWater || existing == Block.lava || existing == Block.stillLava || existing == Block.fire) && world.isFree((block = Block.blocksList[this.blockId]).getCollisionBox(x, y, z)) && block.mayPlace(world, x, y, z)) {
 				world.setBlock(x, y, z, this.blockId);
-				StepSound sound = block.stepSound;
 				// Volume averages the sound volume with 1 and pitch is scaled to 80%; e.g. volume
 				// 1.0 and pitch 1.0 give 1.0 and 0.8.
-				world.playSound((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, "step." + block.stepSound.name, (block.stepSound.volume + 1.0F) / 2.0F, sound.pitch * 0.8F);
+				world.playSound((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, "step." + block.stepSound.name, (block.stepSound.volume + 1.0F) / 2.0F, block.stepSound.pitch * 0.8F);
 				--stack.count;
 			}
 

@@ -42,8 +42,7 @@ public final class HoeItem extends Item {
 
 		// Same border rule as BlockItem: coordinates run from 1 to size minus 2.
 		if(x > 0 && y > 0 && z > 0 && x < world.width - 1 && y < world.height - 1 && z < world.length - 1) {
-			int blockId;
-			if((blockId = world.getBlock(x, y, z)) == 0) {
+			if(world.getBlock(x, y, z) == 0) {
 				world.setBlock(x, y, z, Block.fire.id);
 			}
 

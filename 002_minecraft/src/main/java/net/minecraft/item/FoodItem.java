@@ -19,14 +19,13 @@ public final class FoodItem extends Item {
     public final boolean useOnEntity(ItemStack itemstack, Level world, Player player) {
         // The stack loses one item even when the player is dead and nothing is healed.
         --itemstack.count;
-        int amount = this.healAmount;
         if(player.health > 0) {
-            (player).health += amount;
-            if((player).health > 20) {
-                (player).health = 20;
+            player.health += this.healAmount;
+            if(player.health > 20) {
+                player.health = 20;
             }
 
-            player.invulnerableTime = (player).invulnerableDuration / 2;
+            player.invulnerableTime = player.invulnerableDuration / 2;
         }
 
         return true;

@@ -20,10 +20,9 @@ final class FileChooserThread extends Thread {
             JFileChooser chooser = new JFileChooser();
             chooser.setFileFilter(new FileNameExtensionFilter("Minecraft levels", "mclevel"));
             chooser.setLocation(chooser.getLocation().x, chooser.getLocation().y);
-            int result;
             // selectedFile is set only when the dialog returns APPROVE_OPTION; any other return
             // leaves it as it was.
-            if ((result = this.owner instanceof LevelScreen ? chooser.showOpenDialog(this.owner.mc.frame) : chooser.showSaveDialog(this.owner.mc.frame)) == JFileChooser.APPROVE_OPTION) {
+            if ((this.owner instanceof LevelScreen ? chooser.showOpenDialog(this.owner.mc.frame) : chooser.showSaveDialog(this.owner.mc.frame)) == JFileChooser.APPROVE_OPTION) {
                 this.owner.selectedFile = chooser.getSelectedFile();
             }
         } finally {

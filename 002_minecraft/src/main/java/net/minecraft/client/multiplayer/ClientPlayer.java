@@ -35,9 +35,8 @@ public class ClientPlayer extends Player {
 	@Override
 	protected final void writeToNBT(CompoundTag tag) {
 		tag.putInt("Score", this.score);
-		PlayerInventory playerInventory = this.inventory;
 		NbtList inventoryList = new NbtList();
-		PlayerInventory inv = playerInventory;
+		PlayerInventory inv = this.inventory;
 
 		// Only filled slots are written, each as a compound that holds a byte Slot index plus the
 		// item's own data.
@@ -56,10 +55,8 @@ public class ClientPlayer extends Player {
 	@Override
 	protected final void readFromNBT(CompoundTag tag) {
 		this.score = tag.getInt("Score");
-		NbtList inventoryTag = tag.getList("Inventory");
-		PlayerInventory playerInventory = this.inventory;
-		NbtList list = inventoryTag;
-		PlayerInventory inv = playerInventory;
+		NbtList list = tag.getList("Inventory");
+		PlayerInventory inv = this.inventory;
 		// The inventory is replaced by an empty 64-slot array, so slots missing from the list stay
 		// empty.
 		inv.items = new ItemStack[64];

@@ -23,9 +23,7 @@ public final class Md3Renderer extends Renderer {
 		this.shadowSize = 0.5F;
 
 		try {
-			ResourceLoader l = new ResourceLoader();
-			Md3Model m1 = new Md3Model(l.load("/mcexport01.MD3"));
-			this.models[0] = m1;
+			this.models[0] = new Md3Model(new ResourceLoader().load("/mcexport01.MD3"));
 			System.out.println("Animation frames: " + this.models[0].getFrameCount());
 		} catch (IOException e) {
 			e.printStackTrace();
