@@ -16,7 +16,7 @@ public final class ItemStack {
     public int id;
 
     public ItemStack(Block block) {
-        this((Block)block, 1);
+        this(block, 1);
     }
 
     public ItemStack(Block block, int count) {
@@ -24,7 +24,7 @@ public final class ItemStack {
     }
 
     public ItemStack(Item item) {
-        this((Item)item, 1);
+        this(item, 1);
     }
 
     public ItemStack(Item item, int count) {

@@ -37,7 +37,7 @@ public class Screen extends GuiBase {
         // Escape closes the screen and gives the mouse back to the game; subclasses that
         // override this method lose that behaviour.
         if(key == Keyboard.KEY_ESCAPE) {
-            this.mc.displayGuiScreen((Screen)null);
+            this.mc.displayGuiScreen(null);
             this.mc.grabMouse();
         }
 

@@ -57,7 +57,7 @@ public final class Md3Renderer extends Renderer {
 			float time = (livingEntity.ticksExisted + partialTicks) * livingEntity.animationSpeed;
 			int frameA = (int)time % this.models[0].getFrameCount();
 			int frameB = (frameA + 1) % this.models[0].getFrameCount();
-			float lerp = time - (float)((int)time);
+			float lerp = time - (int)time;
 			// The 0.02 scale shrinks normals as well, so GL_NORMALIZE rescales them to unit length
 			// for lighting.
 			GL11.glEnable(GL11.GL_NORMALIZE);
