@@ -41,8 +41,8 @@ public final class ChestContainer extends Container {
             }
         }
 
-        for(row = 0; row < 9; ++row) {
-            this.slots.add(new Slot(this, playerInventory, row, 8 + row * 18, 161 + offset));
+        for(col = 0; col < 9; ++col) {
+            this.slots.add(new Slot(this, playerInventory, col, 8 + col * 18, 161 + offset));
         }
 
     }

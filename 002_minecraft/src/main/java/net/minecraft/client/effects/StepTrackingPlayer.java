@@ -178,10 +178,10 @@ public final class StepTrackingPlayer extends PlayerController {
 		this.textureAtlas = new TextureAtlas(level);
 		// This counts the 64-cube chunks in the level. Example: a 256x64x256 level gives 16, so
 		// populate runs 16 times.
-		int animCount = level.width * level.height * level.length / 64 / 64 / 64;
+		int chunkCount = level.width * level.height * level.length / 64 / 64 / 64;
 
-		for(int i = 0; i < animCount; ++i) {
-			this.textureAtlas.populate(animCount, level.player, null);
+		for(int i = 0; i < chunkCount; ++i) {
+			this.textureAtlas.populate(chunkCount, level.player, null);
 		}
 
 	}

@@ -39,27 +39,27 @@ public final class ContainerCrafting extends Container {
 		// indices 1 to 9.
 		this.slots.add(new ResultSlot(this, this.resultInventory, 0, 124, 34));
 
-		int slot;
+		int row;
 		int column;
-		for(slot = 0; slot < 3; ++slot) {
+		for(row = 0; row < 3; ++row) {
 			for(column = 0; column < 3; ++column) {
 				// Grid slot index is column + row * 3, laid out on an 18-pixel pitch starting at
 				// (30, 16).
-				this.slots.add(new Slot(this, this.craftMatrix, column + slot * 3, 30 + column * 18, 16 + slot * 18));
+				this.slots.add(new Slot(this, this.craftMatrix, column + row * 3, 30 + column * 18, 16 + row * 18));
 			}
 		}
 
-		for(slot = 0; slot < 3; ++slot) {
+		for(row = 0; row < 3; ++row) {
 			for(column = 0; column < 9; ++column) {
-				// The (slot + 1) * 9 offset skips the hotbar, so these three rows hold player
+				// The (row + 1) * 9 offset skips the hotbar, so these three rows hold player
 				// slots 9 to 35. Example: row 2, column 4 is slot 31.
-				this.slots.add(new Slot(this, playerInventory, column + (slot + 1) * 9, 8 + column * 18, 84 + slot * 18));
+				this.slots.add(new Slot(this, playerInventory, column + (row + 1) * 9, 8 + column * 18, 84 + row * 18));
 			}
 		}
 
-		for(slot = 0; slot < 9; ++slot) {
+		for(column = 0; column < 9; ++column) {
 			// Player slots 0 to 8 form the hotbar row at y 142.
-			this.slots.add(new Slot(this, playerInventory, slot, 8 + slot * 18, 142));
+			this.slots.add(new Slot(this, playerInventory, column, 8 + column * 18, 142));
 		}
 
 	}
