@@ -15,7 +15,7 @@ final class CraftingInventory implements Inventory {
     ItemStack[] slots;
     private CraftingContainer container;
 
-    private CraftingInventory(CraftingContainer container, byte unused) {
+    CraftingInventory(CraftingContainer container) {
         this.container = container;
         this.slots = new ItemStack[9];
     }
@@ -39,9 +39,5 @@ final class CraftingInventory implements Inventory {
 
     public final int getMaxStackSize() {
         return 1;
-    }
-
-    CraftingInventory(CraftingContainer container) {
-        this(container, (byte) 0);
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 class ResultInventory implements Inventory {
     private ItemStack[] slots = new ItemStack[1];
 
-    private ResultInventory(CraftingContainer container, byte unused) {
+    ResultInventory(CraftingContainer container) {
     }
 
     public final int getSize() {
@@ -35,9 +35,5 @@ class ResultInventory implements Inventory {
 
     public final int getMaxStackSize() {
         return 100;
-    }
-
-    ResultInventory(CraftingContainer container) {
-        this(container, (byte) 0);
     }
 }

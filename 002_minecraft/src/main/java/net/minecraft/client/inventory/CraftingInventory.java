@@ -13,7 +13,7 @@ final class CraftingInventory implements Inventory {
 	ItemStack[] stacks;
 	private ContainerCrafting container;
 
-	private CraftingInventory(ContainerCrafting container, byte unused) {
+	CraftingInventory(ContainerCrafting container) {
 		this.container = container;
 		this.stacks = new ItemStack[9];
 	}
@@ -63,9 +63,5 @@ final class CraftingInventory implements Inventory {
 
 	public final int getMaxStackSize() {
 		return 64;
-	}
-
-	CraftingInventory(ContainerCrafting container) {
-		this(container, (byte)0);
 	}
 }

@@ -14,7 +14,7 @@ class ResultInventory implements Inventory {
 	 */
 	private ItemStack[] stacks = new ItemStack[1];
 
-	private ResultInventory(ContainerCrafting container, byte unused) {
+	ResultInventory(ContainerCrafting container) {
 	}
 
 	public final int getSize() {
@@ -35,9 +35,5 @@ class ResultInventory implements Inventory {
 
 	public final int getMaxStackSize() {
 		return 64;
-	}
-
-	ResultInventory(ContainerCrafting container) {
-		this(container, (byte)0);
 	}
 }
