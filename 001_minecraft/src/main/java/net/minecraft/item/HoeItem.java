@@ -9,7 +9,7 @@ import net.minecraft.level.block.Block;
 
 public final class HoeItem extends Item {
 
-	public HoeItem(int i) {
+	public HoeItem(int id) {
 		super(3);
 		this.maxStackSize = 1;
 	}

@@ -61,12 +61,12 @@ public class Item {
      */
     private int iconIndex;
 
-    protected Item(int iconIndex) {
+    protected Item(int id) {
         // Item ids start at 256.
-        id = iconIndex + 256;
+        this.id = id + 256;
         // A later item built with the same argument replaces the earlier entry in the table.
-        itemsById[iconIndex + 256] = this;
-        System.out.println("Setting items[" + (iconIndex + 256) + "] to " + this);
+        itemsById[id + 256] = this;
+        System.out.println("Setting items[" + (id + 256) + "] to " + this);
     }
 
     public final int getIconIndex() {
